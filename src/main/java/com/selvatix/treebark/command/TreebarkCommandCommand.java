@@ -1,0 +1,116 @@
+package com.selvatix.treebark.command;
+
+import com.selvatix.treebark.procedures.AllDropProcedure;
+import com.selvatix.treebark.procedures.BarkDropProcedure;
+import com.selvatix.treebark.procedures.HyphaeDropProcedure;
+import com.selvatix.treebark.procedures.LogDropProcedure;
+import com.selvatix.treebark.procedures.StemDropProcedure;
+import com.selvatix.treebark.procedures.WoodDropProcedure;
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Without a bus argument this listens on the Forge event bus, where RegisterCommandsEvent is
+ * posted each time the server builds its command tree.
+ */
+@Mod.EventBusSubscriber
+public class TreebarkCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(Commands.m_82127_("treebark").requires(s -> s.m_6761_(4))
+						// Without a subcommand the bare command drops bark
+						.executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							// Sources without an entity, such as the server console or a command
+							// block, get the level's fake player. This way every procedure always
+							// receives a non-null entity.
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							BarkDropProcedure.execute(world, entity);
+							// Brigadier reports this as the command result. It is 0 whatever the
+							// procedure did.
+							return 0;
+						})
+						.then(Commands.m_82127_("log").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							LogDropProcedure.execute(world, arguments, entity);
+							return 0;
+						})))
+						.then(Commands.m_82127_("wood").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							WoodDropProcedure.execute(world, arguments, entity);
+							return 0;
+						})))
+						.then(Commands.m_82127_("stem").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							StemDropProcedure.execute(world, arguments, entity);
+							return 0;
+						})))
+						.then(Commands.m_82127_("hyphae").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							HyphaeDropProcedure.execute(world, arguments, entity);
+							return 0;
+						})))
+						.then(Commands.m_82127_("all").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null) {
+								entity = FakePlayerFactory.getMinecraft(world);
+							}
+							entity.m_6350_();
+							AllDropProcedure.execute(world, arguments, entity);
+							return 0;
+						})))
+
+		);
+	}
+}

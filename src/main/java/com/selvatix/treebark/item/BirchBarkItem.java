@@ -1,0 +1,13 @@
+package com.selvatix.treebark.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Bark item for birch; its only settings are 64 for m_41487_ and common rarity.
+ */
+public class BirchBarkItem extends Item {
+	public BirchBarkItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
