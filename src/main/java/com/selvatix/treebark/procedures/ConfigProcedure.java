@@ -15,13 +15,12 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class ConfigProcedure {
 	public static void execute() {
-		File config = new File("");
 		JsonObject main = new JsonObject();
 		JsonObject logs = new JsonObject();
 		JsonObject wood = new JsonObject();
 		JsonObject stems = new JsonObject();
 		JsonObject hyphae = new JsonObject();
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		config.getParentFile().mkdirs();
 		main.add("logs", logs);
 		logs.addProperty("drop", 1);
