@@ -97,7 +97,7 @@ public class TreebarkCommandCommand {
 							HyphaeDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))
-						.then(Commands.m_82127_("all").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
+						.then(Commands.m_82127_("all").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();

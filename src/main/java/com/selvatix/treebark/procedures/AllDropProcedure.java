@@ -75,7 +75,8 @@ public class AllDropProcedure {
 				}
 				bufferedReader.close();
 				// The file must hold logs, wood, stems and hyphae objects, each with a drop
-				// number. Only IOException is caught, so a missing key throws out of this method.
+				// number. If reading throws, the sections not yet read are written below as fresh
+				// objects.
 				main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				logs = main.get("logs").getAsJsonObject();
 				wood = main.get("wood").getAsJsonObject();
@@ -85,7 +86,7 @@ public class AllDropProcedure {
 				woodDrop = wood.get("drop").getAsDouble();
 				stemDrop = stems.get("drop").getAsDouble();
 				hyphaeDrop = hyphae.get("drop").getAsDouble();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// main keeps a reference to logs, so the drop set on the next line still ends up in

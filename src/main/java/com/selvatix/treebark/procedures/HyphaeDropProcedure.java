@@ -65,7 +65,7 @@ public class HyphaeDropProcedure {
 				logDrop = logs.get("drop").getAsDouble();
 				woodDrop = wood.get("drop").getAsDouble();
 				stemDrop = stems.get("drop").getAsDouble();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// The parsed logs, wood and stems objects are reused, so their other keys survive. If

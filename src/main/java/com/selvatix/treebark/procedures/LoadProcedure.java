@@ -72,7 +72,7 @@ public class LoadProcedure {
 				TreebarkModVariables.MapVariables.get(world).syncData(world);
 				TreebarkModVariables.MapVariables.get(world).dropHyphae = hyphae.get("drop").getAsDouble();
 				TreebarkModVariables.MapVariables.get(world).syncData(world);
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		} else {

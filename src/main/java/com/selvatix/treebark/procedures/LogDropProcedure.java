@@ -64,7 +64,7 @@ public class LogDropProcedure {
 				woodDrop = wood.get("drop").getAsDouble();
 				stemDrop = stems.get("drop").getAsDouble();
 				hyphaeDrop = hyphae.get("drop").getAsDouble();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// log is a fresh object, so other keys in the file's "logs" section are dropped. The

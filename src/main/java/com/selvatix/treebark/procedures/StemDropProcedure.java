@@ -68,7 +68,7 @@ public class StemDropProcedure {
 				logDrop = logs.get("drop").getAsDouble();
 				woodDrop = wood.get("drop").getAsDouble();
 				hyphaeDrop = hyphae.get("drop").getAsDouble();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			main.add("logs", logs);

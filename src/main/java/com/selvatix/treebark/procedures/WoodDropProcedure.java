@@ -68,7 +68,7 @@ public class WoodDropProcedure {
 				logDrop = log.get("drop").getAsDouble();
 				stemDrop = stems.get("drop").getAsDouble();
 				hyphaeDrop = hyphae.get("drop").getAsDouble();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			main.add("logs", log);

@@ -32,6 +32,24 @@ class TreebarkCommandCommandTest {
 	}
 
 	@Test
+	void aBrokenOrIncompleteFileStillLoadsTheWorldWithEveryCountAtOneAndEachSetterRewritesIt() throws Exception {
+		Path config = gameDir.resolve("config/treebark/config.json");
+		Files.createDirectories(config.getParent());
+		TestGame game = null;
+		for (String broken : new String[]{"{\"logs\":{\"drop\":3}", "{\"logs\":{\"drop\":3}}"}) {
+			Files.writeString(config, broken);
+			game = new TestGame(gameDir);
+			assertEquals(List.of("logs: 1", "wood: 1", "stems: 1", "hyphae: 1"), game.command("treebark"), broken);
+		}
+		String[] setters = {"log", "wood", "stem", "hyphae", "all"};
+		for (int i = 0; i < 5; i++) {
+			Files.writeString(config, "{");
+			game.command("treebark " + setters[i] + " 7");
+			assertEquals(7, game.fileCounts()[i % 4], setters[i]);
+		}
+	}
+
+	@Test
 	void eachSetterSetsItsCountTellsThePlayerAndRewritesTheFileKeepingTheOthers() throws Exception {
 		TestGame game = new TestGame(gameDir, 2, 3, 4, 5);
 		String[][] setters = {{"log", "logs"}, {"wood", "wood"}, {"stem", "stems"}, {"hyphae", "hyphae"}};
