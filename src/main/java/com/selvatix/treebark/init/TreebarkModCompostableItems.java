@@ -1,6 +1,5 @@
 package com.selvatix.treebark.init;
 
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,15 +15,15 @@ public class TreebarkModCompostableItems {
 	public static void addComposterItems(FMLCommonSetupEvent event) {
 		// Each put replaces any earlier entry for the same item. A new bark item needs a line
 		// here, in TreebarkModFuels and in TreebarkModTabs.
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.BIRCH_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.ACACIA_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.CRIMSON_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.DARK_OAK_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.JUNGLE_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.MANGROVE_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.OAK_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.SPRUCE_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.WARPED_BARK.get(), (float) 0.15);
-		ComposterBlock.f_51914_.put((ItemLike) TreebarkModItems.CHERRY_BARK.get(), (float) 0.15);
+		ComposterBlock.f_51914_.put(TreebarkModItems.BIRCH_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.ACACIA_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.CRIMSON_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.DARK_OAK_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.JUNGLE_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.MANGROVE_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.OAK_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.SPRUCE_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.WARPED_BARK.get(), 0.15F);
+		ComposterBlock.f_51914_.put(TreebarkModItems.CHERRY_BARK.get(), 0.15F);
 	}
 }

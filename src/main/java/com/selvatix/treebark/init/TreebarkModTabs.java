@@ -24,16 +24,16 @@ public class TreebarkModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
 			// These calls follow the same order as the fields in TreebarkModItems. A new bark item
 			// must be added here as well.
-			tabData.m_246326_((ItemLike) TreebarkModItems.CRIMSON_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.DARK_OAK_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.JUNGLE_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.MANGROVE_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.OAK_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.SPRUCE_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.WARPED_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.ACACIA_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.BIRCH_BARK.get());
-			tabData.m_246326_((ItemLike) TreebarkModItems.CHERRY_BARK.get());
+			tabData.m_246326_(TreebarkModItems.CRIMSON_BARK.get());
+			tabData.m_246326_(TreebarkModItems.DARK_OAK_BARK.get());
+			tabData.m_246326_(TreebarkModItems.JUNGLE_BARK.get());
+			tabData.m_246326_(TreebarkModItems.MANGROVE_BARK.get());
+			tabData.m_246326_(TreebarkModItems.OAK_BARK.get());
+			tabData.m_246326_(TreebarkModItems.SPRUCE_BARK.get());
+			tabData.m_246326_(TreebarkModItems.WARPED_BARK.get());
+			tabData.m_246326_(TreebarkModItems.ACACIA_BARK.get());
+			tabData.m_246326_(TreebarkModItems.BIRCH_BARK.get());
+			tabData.m_246326_(TreebarkModItems.CHERRY_BARK.get());
 		}
 	}
 }
