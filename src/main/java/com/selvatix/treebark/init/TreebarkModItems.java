@@ -1,5 +1,6 @@
 package com.selvatix.treebark.init;
 
+import com.selvatix.treebark.TreebarkMod;
 import com.selvatix.treebark.item.AcaciaBarkItem;
 import com.selvatix.treebark.item.BirchBarkItem;
 import com.selvatix.treebark.item.CherryBarkItem;
@@ -26,7 +27,7 @@ public class TreebarkModItems {
 	 * Paths allow only lowercase letters, digits and a few symbols. Renaming one changes the id
 	 * stored in saved worlds.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "treebark");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, TreebarkMod.MODID);
 	/**
 	 * The supplier runs at registration time, so each item is created once, inside the registry
 	 * event.
