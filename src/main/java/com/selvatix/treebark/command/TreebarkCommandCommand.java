@@ -26,12 +26,9 @@ public class TreebarkCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.m_82127_("treebark").requires(s -> s.m_6761_(4))
-						// Without a subcommand the bare command drops bark
+						// Without a subcommand the bare command shows the drop counts
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// Sources without an entity, such as the server console or a command
 							// block, get the level's fake player. This way every procedure always
@@ -39,7 +36,6 @@ public class TreebarkCommandCommand {
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							BarkDropProcedure.execute(world, entity);
 							// Brigadier reports this as the command result. It is 0 whatever the
 							// procedure did.
@@ -47,66 +43,46 @@ public class TreebarkCommandCommand {
 						})
 						.then(Commands.m_82127_("log").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							LogDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))
 						.then(Commands.m_82127_("wood").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							WoodDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))
 						.then(Commands.m_82127_("stem").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							StemDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))
 						.then(Commands.m_82127_("hyphae").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							HyphaeDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))
 						.then(Commands.m_82127_("all").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0.0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							AllDropProcedure.execute(world, arguments, entity);
 							return 0;
 						})))

@@ -7,7 +7,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.level.LevelEvent;
@@ -37,6 +36,6 @@ public class MinecraftServer {
 
 	/** The server console: no entity, operator permission. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(overworld, new Vec3(0, 0, 0), null, 4);
+		return new CommandSourceStack(overworld, null, 4);
 	}
 }

@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
@@ -17,6 +16,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack((ServerLevel) m_9236_(), new Vec3(0, 0, 0), this, permissionLevel);
+		return new CommandSourceStack((ServerLevel) m_9236_(), this, permissionLevel);
 	}
 }
