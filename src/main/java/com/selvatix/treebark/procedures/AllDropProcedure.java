@@ -29,7 +29,6 @@ public class AllDropProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		File config = new File("");
 		double woodDrop = 0;
 		double stemDrop = 0;
 		double hyphaeDrop = 0;
@@ -62,7 +61,7 @@ public class AllDropProcedure {
 			_player.m_5661_(Component.m_237113_("Bark drops for hyphaes set to §2" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropHyphae)),
 					false);
 		// The path resolves to the game directory, then config/treebark, then config.json.
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/" + "treebark/", File.separator + "config.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		// A missing file is only created through ConfigProcedure, and this run does not write the
 		// new value into it.
 		if (config.exists()) {

@@ -32,9 +32,7 @@ public class HyphaeDropProcedure {
 			return;
 		double woodDrop = 0;
 		double stemDrop = 0;
-		double hyphaeDrop = 0;
 		double logDrop = 0;
-		File config = new File("");
 		JsonObject main = new JsonObject();
 		JsonObject logs = new JsonObject();
 		JsonObject wood = new JsonObject();
@@ -42,11 +40,11 @@ public class HyphaeDropProcedure {
 		JsonObject hyphae = new JsonObject();
 		// The in-game value is set and synced before the file is touched, so it takes effect even
 		// if the file write fails.
-		TreebarkModVariables.MapVariables.get(world).dropHyphae = (double) DoubleArgumentType.getDouble(arguments, "value");
+		TreebarkModVariables.MapVariables.get(world).dropHyphae = DoubleArgumentType.getDouble(arguments, "value");
 		TreebarkModVariables.MapVariables.get(world).syncData(world);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(("Bark drops for hyphae set to \u00A72" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropHyphae))), false);
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
+			_player.m_5661_(Component.m_237113_("Bark drops for hyphae set to \u00A72" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropHyphae)), false);
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		if (config.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
@@ -79,7 +77,7 @@ public class HyphaeDropProcedure {
 			// hyphae is a fresh object, so any other keys in the file's "hyphae" section are
 			// dropped.
 			main.add("hyphae", hyphae);
-			hyphae.addProperty("drop", (double) DoubleArgumentType.getDouble(arguments, "value"));
+			hyphae.addProperty("drop", DoubleArgumentType.getDouble(arguments, "value"));
 			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				// FileWriter replaces the whole file with the pretty-printed JSON.

@@ -33,7 +33,6 @@ public class LogDropProcedure {
 		double woodDrop = 0;
 		double stemDrop = 0;
 		double hyphaeDrop = 0;
-		File config = new File("");
 		JsonObject main = new JsonObject();
 		JsonObject log = new JsonObject();
 		JsonObject wood = new JsonObject();
@@ -41,11 +40,11 @@ public class LogDropProcedure {
 		JsonObject hyphae = new JsonObject();
 		// The value is set and synced before the file is touched, so it takes effect even if the
 		// write fails.
-		TreebarkModVariables.MapVariables.get(world).dropLog = (double) DoubleArgumentType.getDouble(arguments, "value");
+		TreebarkModVariables.MapVariables.get(world).dropLog = DoubleArgumentType.getDouble(arguments, "value");
 		TreebarkModVariables.MapVariables.get(world).syncData(world);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(("Bark drops for logs set to \u00A72" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropLog))), false);
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
+			_player.m_5661_(Component.m_237113_("Bark drops for logs set to \u00A72" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropLog)), false);
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		if (config.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
@@ -71,7 +70,7 @@ public class LogDropProcedure {
 			// reused wood, stems and hyphae objects keep theirs, but they are written back as 0 if
 			// reading threw.
 			main.add("logs", log);
-			log.addProperty("drop", (double) DoubleArgumentType.getDouble(arguments, "value"));
+			log.addProperty("drop", DoubleArgumentType.getDouble(arguments, "value"));
 			main.add("wood", wood);
 			wood.addProperty("drop", woodDrop);
 			main.add("stems", stems);

@@ -29,30 +29,25 @@ public class WoodDropProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		File config = new File("");
 		JsonObject main = new JsonObject();
 		JsonObject wood = new JsonObject();
 		JsonObject stems = new JsonObject();
 		JsonObject hyphae = new JsonObject();
 		JsonObject log = new JsonObject();
-		double woodDrop = 0.0;
 		double stemDrop = 0.0;
 		double hyphaeDrop = 0.0;
 		double logDrop = 0.0;
-		BufferedReader bufferedReader;
-		{
-			// World data is updated and synced before the file step, so the new value applies even
-			// if file handling fails.
-			TreebarkModVariables.MapVariables.get(world).dropWood = DoubleArgumentType.getDouble(arguments, "value");
-			TreebarkModVariables.MapVariables.get(world).syncData(world);
-		}
+		// World data is updated and synced before the file step, so the new value applies even if
+		// file handling fails.
+		TreebarkModVariables.MapVariables.get(world).dropWood = DoubleArgumentType.getDouble(arguments, "value");
+		TreebarkModVariables.MapVariables.get(world).syncData(world);
 		// The shown value has at most two decimals, e.g. 2.456 prints as "2.46".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Bark drops for wood set to \u00A72" + new DecimalFormat("##.##").format(TreebarkModVariables.MapVariables.get(world).dropWood)), false);
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		if (config.exists()) {
 			try {
-				bufferedReader = new BufferedReader(new FileReader(config));
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
 				StringBuilder stringBuilder = new StringBuilder();
 				String line;
 				// Lines are joined without newlines, which JSON parsing does not need.
@@ -60,8 +55,7 @@ public class WoodDropProcedure {
 					stringBuilder.append(line);
 				}
 				bufferedReader.close();
-				Gson gson = new Gson();
-				main = gson.fromJson(stringBuilder.toString(), JsonObject.class);
+				main = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
 				log = main.get("logs").getAsJsonObject();
 				stems = main.get("stems").getAsJsonObject();
 				hyphae = main.get("hyphae").getAsJsonObject();
@@ -80,10 +74,10 @@ public class WoodDropProcedure {
 			stems.addProperty("drop", stemDrop);
 			main.add("hyphae", hyphae);
 			hyphae.addProperty("drop", hyphaeDrop);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(config);
-				fileWriter.write(mainGSONBuilderVariable.toJson(main));
+				fileWriter.write(gson.toJson(main));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
