@@ -38,15 +38,12 @@ public class LoadProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		String configFolder = "";
-		File config = new File("");
 		JsonObject main = new JsonObject();
 		JsonObject logs = new JsonObject();
 		JsonObject wood = new JsonObject();
 		JsonObject stems = new JsonObject();
 		JsonObject hyphae = new JsonObject();
-		configFolder = FMLPaths.GAMEDIR.get().toString() + "/config/treebark/";
-		config = new File(configFolder, File.separator + "config.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/treebark/", File.separator + "config.json");
 		// When the file is missing, ConfigProcedure runs and the map variables keep their previous
 		// values.
 		if (config.exists()) {
@@ -80,21 +77,21 @@ public class LoadProcedure {
 		}
 		// A single 0 resets all four counts to 1 and discards the other loaded values. For
 		// example, logs 3 and wood 0 leave every count at 1.
-		if (TreebarkModVariables.MapVariables.get(world).dropLog == (0) || TreebarkModVariables.MapVariables.get(world).dropWood == (0) || TreebarkModVariables.MapVariables.get(world).dropStem == (0)
-				|| TreebarkModVariables.MapVariables.get(world).dropHyphae == (0)) {
-			TreebarkModVariables.MapVariables.get(world).dropLog = (double) 1;
+		if (TreebarkModVariables.MapVariables.get(world).dropLog == 0 || TreebarkModVariables.MapVariables.get(world).dropWood == 0 || TreebarkModVariables.MapVariables.get(world).dropStem == 0
+				|| TreebarkModVariables.MapVariables.get(world).dropHyphae == 0) {
+			TreebarkModVariables.MapVariables.get(world).dropLog = 1;
 			TreebarkModVariables.MapVariables.get(world).syncData(world);
-			TreebarkModVariables.MapVariables.get(world).dropWood = (double) 1;
+			TreebarkModVariables.MapVariables.get(world).dropWood = 1;
 			TreebarkModVariables.MapVariables.get(world).syncData(world);
-			TreebarkModVariables.MapVariables.get(world).dropStem = (double) 1;
+			TreebarkModVariables.MapVariables.get(world).dropStem = 1;
 			TreebarkModVariables.MapVariables.get(world).syncData(world);
-			TreebarkModVariables.MapVariables.get(world).dropHyphae = (double) 1;
+			TreebarkModVariables.MapVariables.get(world).dropHyphae = 1;
 			TreebarkModVariables.MapVariables.get(world).syncData(world);
 		}
 		// An empty prefix, or one holding only two quote marks, becomes "minecraft:". The drop
 		// procedures replace this prefix with "treebark:" when building bark ids.
-		if (((TreebarkModVariables.MapVariables.get(world).mod)).equals("") || ((TreebarkModVariables.MapVariables.get(world).mod)).equals("\"\"") || ((TreebarkModVariables.MapVariables.get(world).mod)).equals("''")) {
-			TreebarkModVariables.MapVariables.get(world).mod = (String) ("minecraft:");
+		if (TreebarkModVariables.MapVariables.get(world).mod.equals("") || TreebarkModVariables.MapVariables.get(world).mod.equals("\"\"") || TreebarkModVariables.MapVariables.get(world).mod.equals("''")) {
+			TreebarkModVariables.MapVariables.get(world).mod = "minecraft:";
 			TreebarkModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
