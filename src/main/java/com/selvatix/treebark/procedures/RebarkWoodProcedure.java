@@ -30,8 +30,7 @@ public class RebarkWoodProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double handStack = 0;
-		handStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_();
+		double handStack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_();
 		// The held item's id must map to the block's id. With mod "minecraft:",
 		// "treebark:oak_bark" must match "minecraft:stripped_oak_wood".
 		if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString()
@@ -79,7 +78,6 @@ public class RebarkWoodProcedure {
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 					// Cost comes off the count read before placing: 5 held with dropWood 2 leaves
 					// 3.
-					;
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((int) (handStack - TreebarkModVariables.MapVariables.get(world).dropWood));
 				}
 			} else {
@@ -101,7 +99,6 @@ public class RebarkWoodProcedure {
 				world.m_7731_(_bp, _bs, 3);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				;
 			}
 		}
 	}
